@@ -1,0 +1,32 @@
+package com.dorlezo.core.webutil;
+
+import com.dorlezo.core.util.StringUtil;
+
+import org.springframework.beans.factory.annotation.Value;
+
+/**
+ * 文件访问路径工具
+ */
+public class ResourceUtil {
+    @Value("${morelinks.oss.filePath:http://file.cdn.example}")
+    public String filePath; //文件显示地址
+
+    public String getImgUrl(String imgPath) {
+        String url = "";
+        // Blank or null paths are returned unchanged, not prefixed.
+        if(StringUtil.isTrimBlank(imgPath)) {
+            return imgPath;
+        }
+        // The added slash is stored in filePath and kept for later calls.
+        if(!this.filePath.endsWith("/")) {
+            this.filePath += "/";
+        }
+        if(imgPath.startsWith("/")) {
+            imgPath = imgPath.substring(1);
+        }
+
+        url = this.filePath + imgPath;
+
+        return url;
+    }
+}
