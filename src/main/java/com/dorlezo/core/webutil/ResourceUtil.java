@@ -3,10 +3,12 @@ package com.dorlezo.core.webutil;
 import com.dorlezo.core.util.StringUtil;
 
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Component;
 
 /**
  * 文件访问路径工具
  */
+@Component
 public class ResourceUtil {
     @Value("${morelinks.oss.filePath:http://file.cdn.example}")
     public String filePath; //文件显示地址

@@ -1,0 +1,27 @@
+package com.dorlezo.core.dto;
+
+/**
+ * 下拉选项
+ */
+public class IceSelectData {
+
+    private String label;
+
+    private String value;
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}
