@@ -1,0 +1,27 @@
+package com.dorlezo.core.example;
+
+/**
+ * 示例实体
+ */
+public class ExampleItem {
+
+    private Long id;
+
+    private String name;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
