@@ -31,7 +31,7 @@ class UtilTest {
         String id = GenIdUtil.getIdByTimeStamp("AB", timeLen + 2, true);
         assertTrue(id.matches("\\d*A\\d*B\\d*|\\d*B\\d*A\\d*") && id.length() == timeLen + 2, id);
         int len = GenIdUtil.getIdByTimeStamp("AB", timeLen + 7, true).length();
-        assertTrue(len > timeLen + 2 && len <= timeLen + 7, id);
+        assertTrue(len > timeLen + 2 && len <= timeLen + 7, String.valueOf(len));
         assertEquals(timeLen + 2, GenIdUtil.getIdByTimeStamp("AB", timeLen + 7, false).length());
         // key放不下时截取前缀,不加随机数
         id = GenIdUtil.getIdByTimeStamp("XYZ", timeLen + 2, true);
