@@ -50,5 +50,7 @@ class BaseApplicationTest {
         assertEquals("http://file.cdn.example/a/b.png", resourceUtil.getImgUrl("/a/b.png"));
         assertEquals("http://file.cdn.example/a/b.png", resourceUtil.getImgUrl("a/b.png"));
         assertEquals(" ", resourceUtil.getImgUrl(" "));
+        // 共享的bean:补的斜杠不能写回filePath,否则并发调用会补出两个斜杠
+        assertEquals("http://file.cdn.example", resourceUtil.filePath);
     }
 }

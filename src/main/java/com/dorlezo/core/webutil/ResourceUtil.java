@@ -19,15 +19,16 @@ public class ResourceUtil {
         if(StringUtil.isTrimBlank(imgPath)) {
             return imgPath;
         }
-        // The added slash is stored in filePath and kept for later calls.
-        if(!this.filePath.endsWith("/")) {
-            this.filePath += "/";
+        // The slash is added to a local copy; the shared filePath is left as configured.
+        String basePath = this.filePath;
+        if(!basePath.endsWith("/")) {
+            basePath += "/";
         }
         if(imgPath.startsWith("/")) {
             imgPath = imgPath.substring(1);
         }
 
-        url = this.filePath + imgPath;
+        url = basePath + imgPath;
 
         return url;
     }
