@@ -17,8 +17,8 @@ public class BaseOperateController<T1, PK, T2 extends BaseMapper<T1,PK>,T3 exten
     public T3 baseService;
 
     @Override
-    public int insert(@RequestBody T1 log) {
-        return baseService.insert(log);
+    public int insert(@RequestBody T1 record) {
+        return baseService.insert(record);
     }
 
     @Override

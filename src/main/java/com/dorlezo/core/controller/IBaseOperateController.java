@@ -7,7 +7,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
 public interface IBaseOperateController<T1, PK> {
 
     @RequestMapping(value = "/insert",method = {RequestMethod.POST})
-    int insert(@RequestBody T1 log) ;
+    int insert(@RequestBody T1 record) ;
     @RequestMapping(value = "/getByPrimaryKey",method = {RequestMethod.GET,RequestMethod.POST})
     T1 getByPrimaryKey(PK id);
 

@@ -10,13 +10,13 @@ public abstract class BaseService<T1,PK,T2 extends BaseMapper<T1,PK>> {
     @Autowired
     public T2 mapper;
 
-    public int insert(T1 log) {
-        int ret = mapper.insert(log);
+    public int insert(T1 record) {
+        int ret = mapper.insert(record);
         return ret;
     }
 
-    public int insertSelective(T1 log) {
-        int ret = mapper.insertSelective(log);
+    public int insertSelective(T1 record) {
+        int ret = mapper.insertSelective(record);
         return ret;
     }
 
