@@ -11,13 +11,11 @@ public abstract class BaseService<T1,PK,T2 extends BaseMapper<T1,PK>> {
     public T2 mapper;
 
     public int insert(T1 record) {
-        int ret = mapper.insert(record);
-        return ret;
+        return mapper.insert(record);
     }
 
     public int insertSelective(T1 record) {
-        int ret = mapper.insertSelective(record);
-        return ret;
+        return mapper.insertSelective(record);
     }
 
     public T1 getByPrimaryKey(PK id) {

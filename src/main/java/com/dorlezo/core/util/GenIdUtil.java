@@ -19,8 +19,7 @@ public class GenIdUtil {
         }
         char[] ret = new char[num];
         for (int i = 0; i < num; i++) {
-            char temp = chose.charAt(ThreadLocalRandom.current().nextInt(chose.length()));
-            ret[i] = temp;
+            ret[i] = chose.charAt(ThreadLocalRandom.current().nextInt(chose.length()));
         }
         return String.valueOf(ret);
     }

@@ -18,8 +18,7 @@ public class GenerateCodeUtil {
         }
         char[] ret = new char[num];
         for (int i = 0; i < num; i++) {
-            char temp = chose.charAt(RANDOM.nextInt(chose.length()));
-            ret[i] = temp;
+            ret[i] = chose.charAt(RANDOM.nextInt(chose.length()));
         }
         return String.valueOf(ret);
     }

@@ -14,7 +14,6 @@ public class ResourceUtil {
     public String filePath; //文件显示地址
 
     public String getImgUrl(String imgPath) {
-        String url = "";
         // Blank or null paths are returned unchanged, not prefixed.
         if(StringUtil.isTrimBlank(imgPath)) {
             return imgPath;
@@ -28,8 +27,6 @@ public class ResourceUtil {
             imgPath = imgPath.substring(1);
         }
 
-        url = basePath + imgPath;
-
-        return url;
+        return basePath + imgPath;
     }
 }

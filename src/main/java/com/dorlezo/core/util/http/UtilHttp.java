@@ -50,10 +50,8 @@ public class UtilHttp {
         if (response == null) {
             return null;
         }
-        String strResult = null;
         try {
-            strResult = response.getStringResult();
-            return strResult;
+            return response.getStringResult();
         } catch (UnsupportedEncodingException e) {
             return null;
         }
@@ -80,10 +78,8 @@ public class UtilHttp {
         if (response == null) {
             return null;
         }
-        String strResult = null;
         try {
-            strResult = response.getStringResult();
-            return strResult;
+            return response.getStringResult();
         } catch (UnsupportedEncodingException e) {
             return null;
         }
@@ -132,10 +128,8 @@ public class UtilHttp {
         if (response == null) {
             return null;
         }
-        String strResult = null;
         try {
-            strResult = response.getStringResult();
-            return strResult;
+            return response.getStringResult();
         } catch (UnsupportedEncodingException e) {
             return null;
         }
